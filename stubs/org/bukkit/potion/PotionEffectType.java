@@ -1,0 +1,7 @@
+// Bukkit stand-in.
+package org.bukkit.potion;
+
+public enum PotionEffectType {
+    HUNGER, CONFUSION, REGENERATION, INCREASE_DAMAGE, SPEED;
+    public static PotionEffectType getByName(String name) { try { return valueOf(name); } catch (RuntimeException unknown) { return null; } }
+}
