@@ -30,6 +30,7 @@ public class Main extends JavaPlugin implements Listener
     String particles = getConfig().getString("Head.Particles");
 
     public void onEnable() {
+        plugin = this;
         getServer().getPluginManager().registerEvents(this, this);
         getConfig().options().copyDefaults(true);
         saveDefaultConfig();
