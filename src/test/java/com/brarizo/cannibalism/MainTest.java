@@ -1,0 +1,39 @@
+package com.brarizo.cannibalism;
+
+import static org.bukkit.Server.play;
+import static org.bukkit.event.block.Action.*;
+import static org.bukkit.event.entity.EntityDamageEvent.DamageCause.*;
+import static org.junit.Assert.*;
+
+import java.nio.file.*;
+import org.junit.*;
+
+public class MainTest {
+    private final Path config = Path.of("plugins/Cannibalism/config.yml");
+
+    @Before
+    public void removeSettings() throws Exception {
+        Files.deleteIfExists(config);
+    }
+
+    @Test
+    public void enablingWritesSettingsForTheNextStart() throws Exception {
+        play("Steve", FALL, LEFT_CLICK_AIR);
+        assertEquals("REDSTONE", Main.getInstance().particles);
+        Files.writeString(config, Files.readString(config).replace("Line2:\n  Enable: true", "Line2:\n  Enable: false"));
+        assertEquals("[] [HUNGER:600:1]", play("Steve", ENTITY_ATTACK, RIGHT_CLICK_AIR));
+    }
+
+    @Test
+    public void meleeDeathsDropANamedHeadOthersNone() throws Exception {
+        assertEquals("[SKULL_ITEM:3 \u00a7aSteve \u00a77Head] []", play("Steve", ENTITY_ATTACK, LEFT_CLICK_AIR));
+        assertEquals("[] []", play("Steve", FALL, LEFT_CLICK_AIR));
+        assertEquals("[] []", play("Steve", null, LEFT_CLICK_AIR));
+    }
+
+    @Test
+    public void eatingAHeadGivesTheLinesBeforeTheFirstDisabled() throws Exception {
+        assertEquals("[] [HUNGER:600:1, CONFUSION:200:0, REGENERATION:100:0]", play("Steve", LIGHTNING, RIGHT_CLICK_AIR));
+        assertEquals("[] []", play("Steve", FALL, RIGHT_CLICK_AIR));
+    }
+}
