@@ -13,12 +13,12 @@ public class Server {
     private static final List<Listener> listeners = new ArrayList<>();
     public Server getPluginManager() { return this; }
     public void registerEvents(Listener listener, JavaPlugin plugin) { listeners.add(listener); }
-    private static void callEvent(Object event) throws ReflectiveOperationException {
+    private static void callEvent(Object event) throws Exception {
         for (Listener listener : listeners)
             for (var method : listener.getClass().getMethods())
                 if (method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0].isInstance(event)) method.invoke(listener, event);
     }
-    public static String play(String victim, EntityDamageEvent.DamageCause cause, Action action) throws ReflectiveOperationException {
+    public static String play(String victim, EntityDamageEvent.DamageCause cause, Action action) throws Exception {
         listeners.clear();
         ((JavaPlugin) Class.forName(JavaPlugin.describe("main")).getConstructor().newInstance()).onEnable();
         var eater = new Player("Alex", null);
@@ -27,7 +27,7 @@ public class Server {
         callEvent(new PlayerInteractEvent(eater, action));
         return eater.items() + " " + eater.getActivePotionEffects();
     }
-    public static void main(String[] args) throws ReflectiveOperationException {
+    public static void main(String[] args) throws Exception {
         System.out.println("Alex keeps " + play(args[0], EntityDamageEvent.DamageCause.valueOf(args[1]), Action.RIGHT_CLICK_AIR));
     }
 }

@@ -3,5 +3,5 @@ package org.bukkit.potion;
 
 public enum PotionEffectType {
     HUNGER, CONFUSION, REGENERATION, INCREASE_DAMAGE, SPEED;
-    public static PotionEffectType getByName(String name) { try { return valueOf(name); } catch (RuntimeException unknown) { return null; } }
+    public static PotionEffectType getByName(String name) { return valueOf(name); }
 }

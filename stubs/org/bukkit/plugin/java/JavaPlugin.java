@@ -26,7 +26,7 @@ public abstract class JavaPlugin {
         } catch (IOException e) { throw new UncheckedIOException(e); }
     }
     public JavaPlugin options() { return this; }
-    public JavaPlugin copyDefaults(boolean value) { return this; }
+    public void copyDefaults(boolean value) {}
     private Object get(String path) {
         Object value = settings;
         for (String key : path.split("\\.")) value = value instanceof Map<?, ?> map ? map.get(key) : null;
