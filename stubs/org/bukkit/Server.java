@@ -18,16 +18,17 @@ public class Server {
             for (var method : listener.getClass().getMethods())
                 if (method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0].isInstance(event)) method.invoke(listener, event);
     }
-    public static String play(String victim, EntityDamageEvent.DamageCause cause, Action action) throws Exception {
+    public static String play(EntityDamageEvent.DamageCause cause, Action action, String... victims) throws Exception {
         listeners.clear();
         ((JavaPlugin) Class.forName(JavaPlugin.describe("main")).getConstructor().newInstance()).onEnable();
         var eater = new Player("Alex", null);
-        callEvent(new PlayerDeathEvent(new Player(victim, cause == null ? null : new EntityDamageEvent(cause)), eater.items()));
+        for (String victim : victims)
+            callEvent(new PlayerDeathEvent(new Player(victim, cause == null ? null : new EntityDamageEvent(cause)), eater.items()));
         System.out.println("Dropped: " + eater.items());
         callEvent(new PlayerInteractEvent(eater, action));
         return eater.items() + " " + eater.getActivePotionEffects();
     }
     public static void main(String[] args) throws Exception {
-        System.out.println("Alex keeps " + play(args[0], EntityDamageEvent.DamageCause.valueOf(args[1]), Action.RIGHT_CLICK_AIR));
+        System.out.println("Alex keeps " + play(EntityDamageEvent.DamageCause.valueOf(args[1]), Action.RIGHT_CLICK_AIR, args[0]));
     }
 }

@@ -12,7 +12,7 @@ public record Player(String getName, EntityDamageEvent getLastDamageCause, List<
     public Player getPlayer() { return this; }
     public Player getInventory() { return this; }
     public ItemStack getItemInHand() { return items.isEmpty() ? new ItemStack(Material.AIR, 0, (short) 0) : items.get(0); }
-    public void remove(Material type) { items.removeIf(item -> item.getType() == type); }
+    public void setItemInHand(ItemStack item) { items.set(0, item); items.remove(null); }
     public Location getLocation() { return new Location(0, 64, 0); }
     public void playSound(Location location, Sound sound, float volume, float pitch) { System.out.println(getName + " hears " + sound); }
     public void addPotionEffect(PotionEffect effect) { getActivePotionEffects.add(effect); }

@@ -50,8 +50,8 @@ public class Main extends JavaPlugin implements Listener
     public void onInteract2(PlayerInteractEvent event) {
         Player p = event.getPlayer();
         if ((event.getAction().equals(Action.RIGHT_CLICK_AIR)) && (p.getInventory().getItemInHand().getType() == Material.SKULL_ITEM)) {
-            // This removes every skull stack in the inventory, not just the held one.
-            p.getInventory().remove(Material.SKULL_ITEM);
+            ItemStack head = p.getInventory().getItemInHand();
+            if (head.getAmount() > 1) head.setAmount(head.getAmount() - 1); else p.setItemInHand(null);
             // The configured name must match a Sound constant exactly, or valueOf throws.
             p.playSound(p.getLocation(), Sound.valueOf(getConfig().getString("Head.Sound")), 1.0F, 0.9F);
             ParticleEffect.valueOf(this.particles).display(0.2F, -0.2F, -0.2F, 0.0F, 20, p.getLocation().add(0.0D, 1.5D, 0.0D), 150D);

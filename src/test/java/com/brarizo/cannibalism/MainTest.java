@@ -18,22 +18,22 @@ public class MainTest {
 
     @Test
     public void enablingWritesSettingsForTheNextStart() throws Exception {
-        play("Steve", FALL, LEFT_CLICK_AIR);
+        play(FALL, LEFT_CLICK_AIR, "Steve");
         assertEquals("REDSTONE", Main.getInstance().particles);
         Files.writeString(config, Files.readString(config).replace("Line2:\n  Enable: true", "Line2:\n  Enable: false"));
-        assertEquals("[] [HUNGER:600:1]", play("Steve", ENTITY_ATTACK, RIGHT_CLICK_AIR));
+        assertEquals("[] [HUNGER:600:1]", play(ENTITY_ATTACK, RIGHT_CLICK_AIR, "Steve"));
     }
 
     @Test
     public void meleeDeathsDropANamedHeadOthersNone() throws Exception {
-        assertEquals("[SKULL_ITEM:3 \u00a7aSteve \u00a77Head] []", play("Steve", ENTITY_ATTACK, LEFT_CLICK_AIR));
-        assertEquals("[] []", play("Steve", FALL, LEFT_CLICK_AIR));
-        assertEquals("[] []", play("Steve", null, LEFT_CLICK_AIR));
+        assertEquals("[SKULL_ITEM:3 \u00a7aSteve \u00a77Head] []", play(ENTITY_ATTACK, LEFT_CLICK_AIR, "Steve"));
+        assertEquals("[] []", play(FALL, LEFT_CLICK_AIR, "Steve"));
+        assertEquals("[] []", play(null, LEFT_CLICK_AIR, "Steve"));
     }
 
     @Test
     public void eatingAHeadGivesTheLinesBeforeTheFirstDisabled() throws Exception {
-        assertEquals("[] [HUNGER:600:1, CONFUSION:200:0, REGENERATION:100:0]", play("Steve", LIGHTNING, RIGHT_CLICK_AIR));
-        assertEquals("[] []", play("Steve", FALL, RIGHT_CLICK_AIR));
+        assertEquals("[SKULL_ITEM:3 \u00a7aNotch \u00a77Head] [HUNGER:600:1, CONFUSION:200:0, REGENERATION:100:0]", play(LIGHTNING, RIGHT_CLICK_AIR, "Steve", "Notch"));
+        assertEquals("[] []", play(FALL, RIGHT_CLICK_AIR, "Steve"));
     }
 }
