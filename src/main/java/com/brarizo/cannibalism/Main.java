@@ -1,7 +1,6 @@
 package com.brarizo.cannibalism;
 
 import java.io.IOException;
-import java.util.ArrayList;
 
 import org.bukkit.ChatColor;
 import org.bukkit.Material;
@@ -79,13 +78,11 @@ public class Main extends JavaPlugin implements Listener
     public void onPlayerDeath(PlayerDeathEvent e) {
         Player p = e.getEntity().getPlayer();
         if (getConfig().getBoolean("Head.Drop", true)) {
-            e.getEntity();
             EntityDamageEvent de = p.getLastDamageCause();
             // The last damage cause can be null; a null cause matches neither handler, so no head
             // drops.
             EntityDamageEvent.DamageCause cause = de == null ? null : de.getCause();
             if (cause == EntityDamageEvent.DamageCause.ENTITY_ATTACK) {
-                new ArrayList<>();
                 // The data value selects the player-head variant. No owner is set, so the head is
                 // not tied to the dead player.
                 ItemStack drophead = new ItemStack(Material.SKULL_ITEM, 1, (byte)SkullType.PLAYER.ordinal());
@@ -102,11 +99,9 @@ public class Main extends JavaPlugin implements Listener
     public void onPlayerDeath2(PlayerDeathEvent e) {
         Player p = e.getEntity().getPlayer();
         if (getConfig().getBoolean("Head.Drop", true)) {
-            e.getEntity();
             EntityDamageEvent de = p.getLastDamageCause();
             EntityDamageEvent.DamageCause cause = de == null ? null : de.getCause();
             if (cause == EntityDamageEvent.DamageCause.LIGHTNING) {
-                new ArrayList<>();
                 ItemStack drophead = new ItemStack(Material.SKULL_ITEM, 1, (byte)SkullType.PLAYER.ordinal());
                 ItemMeta headMeta = drophead.getItemMeta();
                 headMeta.setDisplayName(ChatColor.GREEN + p.getName() + " \u00a77Head");
