@@ -46,7 +46,7 @@ public class Main extends JavaPlugin implements Listener
         return plugin;
     }
     @EventHandler
-    public void onInteract2(PlayerInteractEvent event) {
+    public void onInteract(PlayerInteractEvent event) {
         Player p = event.getPlayer();
         if ((event.getAction().equals(Action.RIGHT_CLICK_AIR)) && (p.getInventory().getItemInHand().getType() == Material.SKULL_ITEM)) {
             ItemStack head = p.getInventory().getItemInHand();
@@ -96,7 +96,7 @@ public class Main extends JavaPlugin implements Listener
     }
 
     @EventHandler
-    public void onPlayerDeath2(PlayerDeathEvent e) {
+    public void onLightningDeath(PlayerDeathEvent e) {
         Player p = e.getEntity().getPlayer();
         if (getConfig().getBoolean("Head.Drop", true)) {
             EntityDamageEvent de = p.getLastDamageCause();
