@@ -38,7 +38,7 @@ public class Main extends JavaPlugin implements Listener
             Metrics metrics = new Metrics(this);
             metrics.start();
         }
-        catch (IOException localIOException) {}
+        catch (IOException e) {}
     }
 
     public static Main getInstance()
